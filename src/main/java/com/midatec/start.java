@@ -18,6 +18,8 @@ import jp.gr.java.conf.finance.pj.R;
 import org.cocos2dx.cpp.AppActivity;
 
 public class start extends Activity {
+	Handler handler = new Handler();
+
 	/** Called when the activity is first created. */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -45,7 +47,6 @@ public class start extends Activity {
 		fl.gravity = Gravity.CENTER;
 		addContentView(ll, fl);
 
-		Handler handler = new Handler();
 		// The splash image stays on screen for 3000 ms before the game activity opens.
 		handler.postDelayed(new Runnable() {
 			@Override
@@ -61,6 +62,12 @@ public class start extends Activity {
 			}
 		}, 3000);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
 	}
 
 	//戻るボタン無効

@@ -1,11 +1,10 @@
 package com.midatec;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.Shadows.*;
 
-import android.view.KeyEvent;
-import android.view.ViewGroup;
-import java.time.Duration;
+import android.view.*;
+import java.time.*;
 import jp.gr.java.conf.finance.pj.R;
 import org.junit.*;
 import org.junit.runner.*;
@@ -14,8 +13,7 @@ import org.robolectric.*;
 @RunWith(RobolectricTestRunner.class)
 public class startTest {
 	int shown() {
-		var ll = (ViewGroup) shadowOf(Robolectric.setupActivity(start.class)).getContentView();
-		return shadowOf(ll.getChildAt(0).getBackground()).getCreatedFromResId();
+		return shadowOf(((ViewGroup) shadowOf(Robolectric.setupActivity(start.class)).getContentView()).getChildAt(0).getBackground()).getCreatedFromResId();
 	}
 
 	@Test
@@ -27,7 +25,7 @@ public class startTest {
 
 	@Test
 	public void opensGameAt3s() {
-		start a = Robolectric.buildActivity(start.class).create().get();
+		var a = Robolectric.buildActivity(start.class).create().get();
 		var s = shadowOf(a);
 		var l = shadowOf(a.getMainLooper());
 		l.idleFor(Duration.ofMillis(2999));
@@ -36,11 +34,15 @@ public class startTest {
 		assertEquals("org.cocos2dx.cpp.AppActivity", s.getNextStartedActivity().getComponent().getClassName());
 		assertEquals(0, s.getPendingTransitionEnterAnimationResourceId() | s.getPendingTransitionExitAnimationResourceId());
 		assertTrue(a.isFinishing());
+		Robolectric.buildActivity(start.class).create().recreate();
+		l.idleFor(Duration.ofSeconds(4));
+		assertNotNull(s.getNextStartedActivity());
+		assertNull(s.getNextStartedActivity());
 	}
 
 	@Test
 	public void keysIgnored() {
-		start a = Robolectric.setupActivity(start.class);
+		var a = Robolectric.setupActivity(start.class);
 		for (int k : new int[] {KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_MENU})
 			assertFalse(a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, k)) | a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, k)));
 		assertFalse(a.isFinishing());
